@@ -1,6 +1,7 @@
 package cs1.android;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -28,6 +29,9 @@ public class AndroidAppCanvas extends Activity {
 		getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// Apply the orientation the app asked for: "landscape", or else portrait
+		setRequestedOrientation("landscape".equals(state.orientation)
+				? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// The no-title feature has to be requested before setContentView below, because Android
 		// rejects window features requested after content is added.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

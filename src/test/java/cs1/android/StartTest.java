@@ -1,0 +1,40 @@
+package cs1.android;
+
+import static org.junit.Assert.*;
+
+import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+import android.view.ViewGroup;
+
+import cs1.android.example.Hello;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job "start a program": the manifest's AndroidApp runs in AndroidAppCanvas. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	/** The manifest's app registers itself and its run() goes on in its own thread. */
+	@Test
+	public void manifestAppRunsOnItsOwnThread() throws Exception {
+		ProgramHost.reset();
+		assertTrue(state.app instanceof Hello);
+		assertSame(RuntimeEnvironment.getApplication(), state.app);
+
+		state.orientation = "landscape";
+		AndroidAppCanvas activity = Robolectric.buildActivity(AndroidAppCanvas.class).setup().get();
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+		assertSame(activity, state.context);
+		assertSame(state.view,
+				((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+		// Hello draws on state.view, then asks for a name: the frame loop shows the dialog.
+		assertNotSame(Thread.currentThread(), ProgramHost.programThread(Hello.class));
+		AlertDialog d = ProgramHost.dialog();
+		assertTrue(d.isShowing());
+		assertNotNull(state.view.getShape(new Point(80, 130)));
+	}
+}
