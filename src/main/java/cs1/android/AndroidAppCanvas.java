@@ -18,6 +18,9 @@ public class AndroidAppCanvas extends Activity {
 	/** The GestureDetector used by AndroidAppCanvas */
 	private GestureDetector gestureDetector;
 
+	/** The Handler that runs the frame loop on the UI thread */
+	private final Handler handler = new Handler();
+
 	/*****************************************************************************/
 
 	/** Sets up an AndroidAppView to run an application. */
@@ -54,7 +57,6 @@ public class AndroidAppCanvas extends Activity {
 		/*
 		 * Invalidates the view periodically
 		 */
-		final Handler handler = new Handler();
 		// This runnable reposts itself every delay milliseconds on the UI thread, so the view is
 		// redrawn at the frame rate. delay is read once here, so a later change to state.frameRate
 		// has no effect.
@@ -176,6 +178,13 @@ public class AndroidAppCanvas extends Activity {
 		// The app thread is started last, so the view, context and gesture handling are in place
 		// before the app code runs.
 		appThread.start();
+	}
+
+	/** Ends the frame loop, so it stops with this activity. */
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

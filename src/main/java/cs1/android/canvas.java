@@ -502,13 +502,12 @@ public class canvas
 	 */
 	public static void sleep(double secs) {
 
-		// (int)(secs * 1000) truncates to whole milliseconds: 0.5 gives 500, but anything under
-		// 0.001 gives 0, and wait(0) blocks until state.app is notified. A negative count makes
-		// wait throw IllegalArgumentException. Any notify on state.app, such as one ending an
-		// input or touch wait, also ends the sleep early.
+		// (int)(secs * 1000) truncates to whole milliseconds: 0.5 gives 500. The wait is at least
+		// 1 ms, as wait(0) would block until state.app is notified. Any notify on state.app, such
+		// as one ending an input or touch wait, also ends the sleep early.
 		synchronized(state.app) {
 			try {
-				state.app.wait((int)( secs * 1000));
+				state.app.wait(Math.max(1, (int)( secs * 1000)));
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -560,13 +559,11 @@ public class canvas
 		String input = readInput(rc, prompt);
 
 		// If there was bad input, re-call this method
-		if (input == null) {
+		if (input == null || input.isEmpty()) {
 			System.out.println("readChar null input; retrying...");
 			return readChar(prompt);
 		}
 
-		// An empty string passes the null check, and charAt(0) then throws
-		// StringIndexOutOfBoundsException instead of prompting again.
 		return input.charAt(0);
 	}
 

@@ -11,13 +11,15 @@ import org.junit.Test;
 
 /** Jobs "screen" and "colours". */
 public class ScreenTest extends ProgramHost {
-	/** clear, setBackground, the display's size, a random color and sleep. */
+	/** clear, setBackground, the display's size, a random color and sleep, also for 0 or less. */
 	@Test
 	public void screenJobs() throws Throwable {
 		start(() -> {
 			canvas.setBackground("teal");
 			canvas.drawCircle(50, 50, 20, "red");
 			canvas.clear();
+			canvas.sleep(0);
+			canvas.sleep(-1);
 			long t = System.nanoTime();
 			canvas.sleep(0.05);
 			return new Object[] { canvas.getWidth(), canvas.getHeight(),
