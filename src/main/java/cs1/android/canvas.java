@@ -215,7 +215,7 @@ public class canvas
 	 * @return the handle to the text object
 	 */
 	public static Text drawText(double x, double y, String text) {
-		return drawText(x, y, text, 12, "white");
+		return drawText(x, y, text, Text.DEFAULT_SIZE, "white");
 	}
 	
 	/**
@@ -241,7 +241,7 @@ public class canvas
 	 */
 	public static Text drawText(double x, double y, String text,
 								String color) {
-		return drawText(x, y, text, 12, color);
+		return drawText(x, y, text, Text.DEFAULT_SIZE, color);
 	}
 	
 	/**
@@ -270,7 +270,7 @@ public class canvas
 	public static Text drawText(double x, double y, char text) {
 		// Concatenating with an empty string turns the char into a one-character string.
 		String str = "" + text;
-		return drawText(x, y, str, 12, "white");
+		return drawText(x, y, str, Text.DEFAULT_SIZE, "white");
 	}
 	
 	/**
@@ -298,7 +298,7 @@ public class canvas
 	public static Text drawText(double x, double y, char text,
 								String color) {
 		String str = "" + text;
-		return drawText(x, y, str, 12, color);
+		return drawText(x, y, str, Text.DEFAULT_SIZE, color);
 	}
 	
 	/**
@@ -325,7 +325,7 @@ public class canvas
 	 */
 	public static Text drawText(double x, double y, int text) {
 		String str = String.valueOf(text);
-		return drawText(x, y, str, 12, "white");
+		return drawText(x, y, str, Text.DEFAULT_SIZE, "white");
 	}
 	
 	/**
@@ -353,7 +353,7 @@ public class canvas
 	public static Text drawText(double x, double y, int text,
 								String color) {
 		String str = String.valueOf(text);
-		return drawText(x, y, str, 12, color);
+		return drawText(x, y, str, Text.DEFAULT_SIZE, color);
 	}
 	
 	/**
@@ -381,7 +381,7 @@ public class canvas
 	public static Text drawText(double x, double y, double text) {
 		// String.valueOf keeps the decimal form: 3 becomes "3.0" and 1e7 becomes "1.0E7".
 		String str = String.valueOf(text);
-		return drawText(x, y, str, 12, "white");
+		return drawText(x, y, str, Text.DEFAULT_SIZE, "white");
 	}
 	
 	/**
@@ -409,7 +409,7 @@ public class canvas
 	public static Text drawText(double x, double y, double text,
 								String color) {
 		String str = String.valueOf(text);
-		return drawText(x, y, str, 12, color);
+		return drawText(x, y, str, Text.DEFAULT_SIZE, color);
 	}
 	
 	/**
